@@ -73,10 +73,12 @@ public class NotificationService extends Service {
 
     @Override
     public void onCreate() {
+        mContext = getApplicationContext();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        handleIntent(intent);
         return super.onStartCommand(intent, flags, startId);
     }
 

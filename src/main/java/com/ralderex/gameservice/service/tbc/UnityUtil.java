@@ -38,6 +38,8 @@ import com.ralderex.gameservice.base.MobileSDK;
 import com.ralderex.gameservice.common.cache.MobileSDKInitalCache;
 import com.ralderex.gameservice.common.util.DeviceHelper;
 import com.ralderex.gameservice.common.util.GooglePlayServiceHelper;
+import com.ralderex.gameservice.common.util.RestUtil;
+import com.ralderex.gameservice.network.ActionException;
 import com.ralderex.gameservice.service.tbc.pojo.GameDeviceInfo;
 import com.ralderex.gameservice.service.tbc.request.TbcDiamondSyncReq;
 import com.ralderex.gameservice.service.tbc.request.TbcDiamondUpdateReq;
@@ -46,7 +48,10 @@ import com.ralderex.gameservice.service.tbc.response.ReportFailRequestService;
 import com.ralderex.gameservice.service.tbc.response.TbcPurchaseResp;
 import com.ralderex.gameservice.service.user.pojo.AdPlatformConfig;
 import com.ralderex.gameservice.service.user.pojo.AppInitParam;
+import com.ralderex.gameservice.service.user.UserService;
 import com.ralderex.gameservice.service.user.pojo.SimpleUserInfo;
+import com.ralderex.gameservice.service.user.request.UpdateUserRequest;
+import com.ralderex.gameservice.service.user.response.UpdateUserResponse;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.HashSet;
@@ -182,6 +187,8 @@ public class UnityUtil {
             tbcDiamondReq.clientName = MobileSDKInitalCache.getInstance().getClientName();
             tbcDiamondReq.clientVersion = MobileSDKInitalCache.getInstance().getVersionName();
             tbcDiamondReq.timestamp = System.currentTimeMillis();
+            MobileSDK.getService(TbcService.class).updateDiamond(getUserId(MobileSDKInitalCache.getInstance().getCtx()),
+                    tbcDiamondReq, UnityUtil.<Void>logCallback("updateDiamond"));
         } catch (Throwable e) {
             e.printStackTrace();
             Log.e("Unity", "JsonSyntaxException ", e);
@@ -193,6 +200,8 @@ public class UnityUtil {
         TbcDiamondSyncReq req = new TbcDiamondSyncReq();
         req.action = "sync_diamond_count";
         req.count = count;
+        MobileSDK.getService(TbcService.class).syncDiamond(getUserId(MobileSDKInitalCache.getInstance().getCtx()),
+                req, UnityUtil.<Void>logCallback("syncDiamond"));
     }
 
     public static void startNotificationService(String title,String text,int id,long timeto){
@@ -274,6 +283,28 @@ public class UnityUtil {
     public static void reportAppFlyerHelper(String key, String category) {
         SimpleUserInfo userInfo = new SimpleUserInfo();
         userInfo.category = category;
+        UpdateUserRequest request = new UpdateUserRequest();
+        request.action = RestUtil.Action.UPDATE_USER;
+        request.user = userInfo;
+        MobileSDK.getService(UserService.class).updateUser(getUserId(MobileSDKInitalCache.getInstance().getCtx()),
+                request, UnityUtil.<UpdateUserResponse>logCallback("reportAppFlyerHelper"));
+    }
+
+    /**
+     * For calls whose answer Unity does not wait for: the outcome is only logged.
+     */
+    private static <T> Callback<T> logCallback(final String call) {
+        return new Callback<T>() {
+            @Override
+            public void handle(T t) {
+                Log.d("Unity", call + " done " + handleMsg(t));
+            }
+
+            @Override
+            public void exception(ActionException e) {
+                Log.e("Unity", call + " failed " + e.getErrorCode() + " " + e.getMessage());
+            }
+        };
     }
 
 
@@ -322,6 +353,7 @@ public class UnityUtil {
 
     public static void ResendFailPurchaseRequest(Context context,TbcPurchaseReq purchaseReq,Callback<TbcPurchaseResp> purchaseCallback){
         Log.d("ymym ResendFailRequest",handleMsg(purchaseReq));
+        MobileSDK.getService(TbcService.class).purchase(getUserId(context), purchaseReq, purchaseCallback);
     }
 
     public static String getDeviceInfo(){
