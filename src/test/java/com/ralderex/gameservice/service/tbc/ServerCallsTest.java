@@ -24,6 +24,8 @@ import com.ralderex.gameservice.base.MobileSDK;
 import com.ralderex.gameservice.common.cache.MobileSDKInitalCache;
 import com.ralderex.gameservice.common.util.BaseSharedPreferences;
 import com.ralderex.gameservice.network.ActionException;
+import com.ralderex.gameservice.service.game.scratchplus.request.PlayStratchPlusReq;
+import com.ralderex.gameservice.service.game.scratchplus.response.PlayStratchPlusResp;
 import com.ralderex.gameservice.service.tbc.request.TbcPurchaseReq;
 import com.ralderex.gameservice.service.tbc.response.ReportFailRequestService;
 import com.ralderex.gameservice.service.user.UserService;
@@ -148,6 +150,25 @@ public class ServerCallsTest {
         assertEquals("u1", callback.result.user.userId);
         assertEquals(120, callback.result.user.coins);
         assertEquals("p@x", callback.result.user.paypalEmail);
+    }
+
+    @Test
+    public void scratchPlusModelsUseTheirJsonKeys() {
+        UnityUtil.init("game", address(server));
+        PlayStratchPlusReq play = new PlayStratchPlusReq("2");
+        play.cardType = "gold";
+        play.cardId = "c7";
+        JsonObject sent = new Gson().toJsonTree(play).getAsJsonObject();
+        assertEquals("2", sent.get("version").getAsString());
+        assertEquals("gold", sent.get("card_type").getAsString());
+        assertEquals("c7", sent.get("card_id").getAsString());
+        assertEquals("game", sent.get("client_name").getAsString());
+
+        PlayStratchPlusResp played = new Gson().fromJson(
+                "{\"reward\":50,\"is_big_win\":true,\"user\":{\"coins\":70}}", PlayStratchPlusResp.class);
+        assertEquals(50, played.reward);
+        assertTrue(played.isBigWin);
+        assertEquals(70, played.fullyUserInfo.coins);
     }
 
     @Test
