@@ -133,6 +133,7 @@ public class NativeAdsTest {
     @Test
     public void dispatcherQueuesKeysUntilTheirAdArrives() {
         PlacementDispatcher dispatcher = new PlacementDispatcher();
+        assertNull("no placement is configured yet", dispatcher.getPlacementIdsAndEnqueueKey("plane_box", AdsPlatform.ADMOB));
         dispatcher.configurePlacementModels(Arrays.asList(
                 new PlacementModel(AdsPlatform.ADMOB, "plane_box", "unit/plane", 2),
                 new PlacementModel(AdsPlatform.ADMOB, "so_home", "unit/home", 5)));

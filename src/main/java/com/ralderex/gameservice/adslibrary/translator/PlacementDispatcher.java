@@ -49,9 +49,10 @@ public class PlacementDispatcher {
     public String getPlacementIdsAndEnqueueKey(String advKey, AdsPlatform adsPlatform) {
         String placementId=null;
         if (needEnqueueAtPlatform(adsPlatform)){
-            // A key not configured for the platform yields a null id, and the key is then queued
-            // under that null id.
-            placementId=platformPlacementInfoTable.get(adsPlatform).get(advKey);
+            // A key not configured for the platform, or a platform with no placements, yields a
+            // null id, and the key is then queued under that null id.
+            Map<String, String> placementInfoSubTable = platformPlacementInfoTable.get(adsPlatform);
+            placementId=placementInfoSubTable==null?null:placementInfoSubTable.get(advKey);
             enqueueKey(advKey,adsPlatform,placementId);
         }
         return placementId;
@@ -110,7 +111,7 @@ public class PlacementDispatcher {
             @Override
             public int compare(String o1, String o2) {
                 int ix1 = map.get(o1).indexOf(o1);//cannot larger than length
-                int ix2 = map.get(o2).indexOf(o1);
+                int ix2 = map.get(o2).indexOf(o2);
                 return ix1 - ix2;
             }
         });

@@ -14,9 +14,9 @@ public class GooglePlayServiceHelper {
 
 	public static final String TAG = "GooglePlayServiceHelper";
 
-	private String mIdfa = "";
+	private volatile String mIdfa = "";
 
-	private boolean mIsLAT;
+	private volatile boolean mIsLAT;
 	
 	private static GooglePlayServiceHelper instance = null;
 
