@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.ralderex.gameservice.adslibrary.AdDisplayInfo;
 import com.ralderex.gameservice.adslibrary.AdsManager;
+import com.ralderex.gameservice.adslibrary.util.AdsConstant;
 import com.ralderex.gameservice.adslibrary.util.CommonUtils;
 import com.ralderex.gameservice.adslibrary.util.LoggerUtils;
 import com.ralderex.gameservice.adslibrary.widget.RewardNativeAdDialog;
@@ -51,7 +52,6 @@ import com.ralderex.gameservice.service.user.pojo.AdPlatformConfig;
 import com.ralderex.gameservice.service.user.pojo.AppInitParam;
 import com.ralderex.gameservice.service.user.pojo.SimpleUserInfo;
 import com.ralderex.gameservice.service.user.request.UpdateUserRequest;
-import com.ralderex.gameservice.service.user.response.UpdateUserResponse;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.HashSet;
@@ -76,18 +76,18 @@ public class UnityUtil {
     public static final String NOTIFY_TIME = "notify_time";
     public static CallbackManager callbackManager;
 
-    public static void init(String clicentName,String server) {
+    public static void init(String clientName,String server) {
         // Uses the current Unity activity as the context, so it must be called after that activity
         // exists.
-        Context applicationContext = UnityPlayer.currentActivity;
+        Context context = UnityPlayer.currentActivity;
         AppInitParam appInitParam = new AppInitParam();
-        appInitParam.setClientName(clicentName);
-        appInitParam.setContext(applicationContext);
+        appInitParam.setClientName(clientName);
+        appInitParam.setContext(context);
         appInitParam.setServerAddress(server);
         String versionName = "1.0";
         try {
             // Keeps "1.0" as the reported version if the package lookup fails.
-            versionName = applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), 0).versionName;
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
         }
         Log.d("ymym ", "init  :  " + versionName);
@@ -96,18 +96,18 @@ public class UnityUtil {
 
         // Every stored failed purchase is handed to the resend service on each init. Nothing here
         // removes entries, so they stay until RemoveFailRequest drops them.
-        Set<String> retryRequest = LoadFailedRequest(applicationContext);
+        Set<String> retryRequest = LoadFailedRequest(context);
         if (retryRequest != null && !retryRequest.isEmpty()) {
             Log.e("Unity", "retryRequestLength: " + retryRequest.size());
             for (String req : retryRequest) {
                 Log.e("Unity", "retryRequest " + (handleMsg(req)));
-                ReportFailRequest(applicationContext, req);
+                ReportFailRequest(context, req);
             }
         }
         // Starts NotificationService in reporting mode after SDK init and the retry pass.
-        Intent intent = new Intent(applicationContext, NotificationService.class);
-        intent.putExtra("command_start_report", "start_report");
-        applicationContext.startService(intent);
+        Intent intent = new Intent(context, NotificationService.class);
+        intent.putExtra(NotificationService.COMMAND_START_REPORT_KEY, NotificationService.COMMAND_START_REPORT_VALUE);
+        context.startService(intent);
     }
 
     private static String getUserId(Context context){
@@ -131,14 +131,12 @@ public class UnityUtil {
     public static void goToGooglePlayStore() {
         Activity activity = UnityPlayer.currentActivity;
         final String appPackageName = activity.getPackageName();
-        final String appMarketName1 = "market://details?id=" + appPackageName;
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-        marketIntent.setData(Uri.parse(appMarketName1));
+        marketIntent.setData(Uri.parse("market://details?id=" + appPackageName));
         if (marketIntent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(marketIntent);
         } else {
-            final String appMarketName2 = "https://play.google.com/store/apps/details?id=" + appPackageName;
-            marketIntent.setData(Uri.parse(appMarketName2));
+            marketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
             activity.startActivity(marketIntent);
         }
     }
@@ -161,18 +159,16 @@ public class UnityUtil {
         final String URL_OLD_PAGE_API = "fb://page/";
         int versionCode = -1;
         PackageManager packageManager = context.getPackageManager();
-        {
-            try {
-                PackageInfo packageInfo = packageManager.getPackageInfo("com.facebook.katana", 0);
-                versionCode = packageInfo.versionCode;
-            } catch (PackageManager.NameNotFoundException e) {
-                return FACEBOOK_URL + FACEBOOK_PAGE_ID;
-            }
-            if (versionCode >= 3002850) {
-                return URL_NEW_PAGE_API + FACEBOOK_URL + FACEBOOK_PAGE_ID;
-            } else {
-                return URL_OLD_PAGE_API + FACEBOOK_PAGE_ID;
-            }
+        try {
+            PackageInfo packageInfo = packageManager.getPackageInfo("com.facebook.katana", 0);
+            versionCode = packageInfo.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return FACEBOOK_URL + FACEBOOK_PAGE_ID;
+        }
+        if (versionCode >= 3002850) {
+            return URL_NEW_PAGE_API + FACEBOOK_URL + FACEBOOK_PAGE_ID;
+        } else {
+            return URL_OLD_PAGE_API + FACEBOOK_PAGE_ID;
         }
     }
 
@@ -188,7 +184,7 @@ public class UnityUtil {
             tbcDiamondReq.clientVersion = MobileSDKInitalCache.getInstance().getVersionName();
             tbcDiamondReq.timestamp = System.currentTimeMillis();
             MobileSDK.getService(TbcService.class).updateDiamond(getUserId(MobileSDKInitalCache.getInstance().getCtx()),
-                    tbcDiamondReq, UnityUtil.<Void>logCallback("updateDiamond"));
+                    tbcDiamondReq, logCallback("updateDiamond"));
         } catch (Throwable e) {
             e.printStackTrace();
             Log.e("Unity", "JsonSyntaxException ", e);
@@ -201,7 +197,7 @@ public class UnityUtil {
         req.action = "sync_diamond_count";
         req.count = count;
         MobileSDK.getService(TbcService.class).syncDiamond(getUserId(MobileSDKInitalCache.getInstance().getCtx()),
-                req, UnityUtil.<Void>logCallback("syncDiamond"));
+                req, logCallback("syncDiamond"));
     }
 
     public static void startNotificationService(String title,String text,int id,long timeto){
@@ -209,7 +205,7 @@ public class UnityUtil {
         Intent intent = new Intent(activity, NotificationService.class);
         // This command extra tells NotificationService to schedule a notification instead of
         // starting reporting.
-        intent.putExtra("command_start_report", "command_start_notification");
+        intent.putExtra(NotificationService.COMMAND_START_REPORT_KEY, NotificationService.COMMAND_START_NOTIFICATION);
         intent.putExtra(NOTIFY_TITLE,title);
         intent.putExtra(NOTIFY_CONTENT,text);
         intent.putExtra(NOTIFY_ID,id);
@@ -224,7 +220,7 @@ public class UnityUtil {
 
     public static void startNotificationService(Context context,String title,String text,int id,long timeto){
         Intent intent = new Intent(context, NotificationService.class);
-        intent.putExtra("command_start_report", "command_start_notification");
+        intent.putExtra(NotificationService.COMMAND_START_REPORT_KEY, NotificationService.COMMAND_START_NOTIFICATION);
         intent.putExtra(NOTIFY_TITLE,title);
         intent.putExtra(NOTIFY_CONTENT,text);
         intent.putExtra(NOTIFY_ID,id);
@@ -244,7 +240,7 @@ public class UnityUtil {
     public static boolean isRunning(Context context) {
 
         // 从系统服务获取 ActivityManager
-        ActivityManager myManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager myManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if(null == myManager){
             return false;
         }
@@ -287,7 +283,7 @@ public class UnityUtil {
         request.action = RestUtil.Action.UPDATE_USER;
         request.user = userInfo;
         MobileSDK.getService(UserService.class).updateUser(getUserId(MobileSDKInitalCache.getInstance().getCtx()),
-                request, UnityUtil.<UpdateUserResponse>logCallback("reportAppFlyerHelper"));
+                request, logCallback("reportAppFlyerHelper"));
     }
 
     /**
@@ -340,10 +336,10 @@ public class UnityUtil {
         return preferences.getStringSet(KEY_FAIL_PURCHASE, new HashSet<>(1));
     }
 
-    public static void NotifyPurchaseSyncFail(TbcPurchaseReq resp) {
-        Log.d("ymym", "NotifyPurchaseSyncFail: " + UnityUtil.handleMsg(resp));
+    public static void NotifyPurchaseSyncFail(TbcPurchaseReq req) {
+        Log.d("ymym", "NotifyPurchaseSyncFail: " + UnityUtil.handleMsg(req));
         // Sends the failed request as JSON to the Platform_oc object in Unity.
-        UnityPlayer.UnitySendMessage("Platform_oc", "PurchaseSyncErrorCallback", UnityUtil.handleMsg(resp));
+        UnityPlayer.UnitySendMessage("Platform_oc", "PurchaseSyncErrorCallback", UnityUtil.handleMsg(req));
     }
 
     private static void ReportFailRequest(final Context context, final String jsonReq) {
@@ -367,47 +363,45 @@ public class UnityUtil {
     public static void ShareLink(String picPath,String url,String title,String text,String victory,String vict2){
         Log.d("ymym ShareLink","share " + picPath + url + title + text + victory + vict2);
 
-        {
-            ShareOpenGraphObject.Builder objBuilder0 = new ShareOpenGraphObject.Builder().putString("og:type", "games.victory");
-            objBuilder0.putString("og:title", title);
-            objBuilder0.putString("og:description", text);
-            objBuilder0.putString("og:image", picPath);
-            objBuilder0.putString("og:url", url);
-            ShareOpenGraphAction openGraphAction = new ShareOpenGraphAction.Builder().setActionType("games.celebrate").putObject("games:victory", objBuilder0.build()).build();
-            ShareOpenGraphContent.Builder graphContentBuilder = new ShareOpenGraphContent.Builder();
-            graphContentBuilder.setPreviewPropertyName("games:victory");
-            graphContentBuilder.setAction(openGraphAction);
-            ShareOpenGraphContent content = graphContentBuilder.build();
+        ShareOpenGraphObject.Builder objectBuilder = new ShareOpenGraphObject.Builder().putString("og:type", "games.victory");
+        objectBuilder.putString("og:title", title);
+        objectBuilder.putString("og:description", text);
+        objectBuilder.putString("og:image", picPath);
+        objectBuilder.putString("og:url", url);
+        ShareOpenGraphAction openGraphAction = new ShareOpenGraphAction.Builder().setActionType("games.celebrate").putObject("games:victory", objectBuilder.build()).build();
+        ShareOpenGraphContent.Builder graphContentBuilder = new ShareOpenGraphContent.Builder();
+        graphContentBuilder.setPreviewPropertyName("games:victory");
+        graphContentBuilder.setAction(openGraphAction);
+        ShareOpenGraphContent content = graphContentBuilder.build();
 
-            // One CallbackManager is created lazily and shared by every share dialog.
-            if (callbackManager == null)
-                callbackManager = CallbackManager.Factory.create();
-            ShareDialog shareDialog = new ShareDialog(UnityPlayer.currentActivity);
-            shareDialog.registerCallback(callbackManager,
-                    new FacebookCallback<Sharer.Result>() {
-                        @Override
-                        public void onSuccess(Sharer.Result result) {
-                            Log.d("ymym","ShareLink success");
-                            UnityPlayer.UnitySendMessage("Platform_oc", "ShareImgSuccessCallback", "success");
-                        }
+        // One CallbackManager is created lazily and shared by every share dialog.
+        if (callbackManager == null)
+            callbackManager = CallbackManager.Factory.create();
+        ShareDialog shareDialog = new ShareDialog(UnityPlayer.currentActivity);
+        shareDialog.registerCallback(callbackManager,
+                new FacebookCallback<Sharer.Result>() {
+                    @Override
+                    public void onSuccess(Sharer.Result result) {
+                        Log.d("ymym","ShareLink success");
+                        UnityPlayer.UnitySendMessage("Platform_oc", "ShareImgSuccessCallback", "success");
+                    }
 
-                        @Override
-                        public void onCancel() {
-                            Log.d("ymym","ShareLink cancel");
-                            UnityPlayer.UnitySendMessage("Platform_oc", "ShareImgFailCallback", "cancel");
-                        }
+                    @Override
+                    public void onCancel() {
+                        Log.d("ymym","ShareLink cancel");
+                        UnityPlayer.UnitySendMessage("Platform_oc", "ShareImgFailCallback", "cancel");
+                    }
 
-                        @Override
-                        public void onError(FacebookException error) {
-                            Log.d("ymym","ShareLink error");
-                            // On a share error the link is opened in a chooser instead, and Unity
-                            // is told through the fail callback.
-                            OpenUrl(url);
-                            UnityPlayer.UnitySendMessage("Platform_oc", "ShareImgFailCallback", "success");
-                        }
-                    });
-            shareDialog.show(content);
-        }
+                    @Override
+                    public void onError(FacebookException error) {
+                        Log.d("ymym","ShareLink error");
+                        // On a share error the link is opened in a chooser instead, and Unity
+                        // is told through the fail callback.
+                        OpenUrl(url);
+                        UnityPlayer.UnitySendMessage("Platform_oc", "ShareImgFailCallback", "success");
+                    }
+                });
+        shareDialog.show(content);
     }
 
     public static void ShareImage(String[] picPath,String url) {
@@ -572,8 +566,8 @@ public class UnityUtil {
                 CommonUtils.configNativeAds(UnityPlayer.currentActivity, nativeAdsConfigWrapper.nativeAdsConfigs);
                 // The plane_box placement is configured with cache size 2 before its first fetch
                 // is requested.
-                AdsManager.getInstance().configurePrimaryCache("plane_box", 2);
-                AdsManager.getInstance().fetchNativeAd("plane_box", null);
+                AdsManager.getInstance().configurePrimaryCache(AdsConstant.PLANE_BOX, 2);
+                AdsManager.getInstance().fetchNativeAd(AdsConstant.PLANE_BOX, null);
             }
         });
     }
