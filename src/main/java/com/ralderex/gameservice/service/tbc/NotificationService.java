@@ -127,12 +127,12 @@ public class NotificationService extends Service {
         try {
             // API 23+ uses setExactAndAllowWhileIdle so the alarm fires in Doze; API 19-22 use
             // setExact because set is inexact there; only older devices repeat every DURATION.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 am.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + DELAY_DURATION,
                     pi);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 am.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + DELAY_DURATION, pi);
             } else {
                 am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + DELAY_DURATION, DURATION,
@@ -148,8 +148,7 @@ public class NotificationService extends Service {
      * returns "".
      */
     public static boolean IsServiceProcess() {
-        String mProcessName = getProcessName(mContext);
-        return mProcessName.contains("remote");
+        return getProcessName(mContext).contains("remote");
     }
 
 
@@ -176,19 +175,18 @@ public class NotificationService extends Service {
 
     private void handleIntent(Intent intent) {
         if (intent != null) {
-            String extraCommand = intent.getStringExtra(NotificationService.COMMAND_START_REPORT_KEY);
+            String extraCommand = intent.getStringExtra(COMMAND_START_REPORT_KEY);
             if (TextUtils.equals(extraCommand, COMMAND_START_REPORT_VALUE)) {
                 startAlarm();
             } else if (TextUtils.equals(extraCommand, COMMAND_START_NOTIFICATION)) {
 
                 NotificationUtil.NotificationModel notificationModel = new NotificationUtil.NotificationModel();
-                notificationModel.setNotificationTitle(intent.getStringExtra("notify_title"));
-                notificationModel.setNotificationContent(intent.getStringExtra("notify_content"));
+                notificationModel.setNotificationTitle(intent.getStringExtra(UnityUtil.NOTIFY_TITLE));
+                notificationModel.setNotificationContent(intent.getStringExtra(UnityUtil.NOTIFY_CONTENT));
                 // Defaults: id DAILY_NOTIFICATION when notify_id is absent, time Long.MAX_VALUE
                 // when notify_time is absent.
-                notificationModel.setNotificationID(intent.getIntExtra("notify_id", DAILY_NOTIFICATION));
-                notificationModel.setNotificationTime(intent.getLongExtra("notify_time", Long
-                    .MAX_VALUE));
+                notificationModel.setNotificationID(intent.getIntExtra(UnityUtil.NOTIFY_ID, DAILY_NOTIFICATION));
+                notificationModel.setNotificationTime(intent.getLongExtra(UnityUtil.NOTIFY_TIME, Long.MAX_VALUE));
 
                 // Persisted as JSON before scheduling, in the same shape handleNotificationModel
                 // parses.

@@ -89,7 +89,7 @@ public class NotificationUtil {
      */
     static Notification.Builder notificationBuilder(Context context, int id, String title, String content) {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
