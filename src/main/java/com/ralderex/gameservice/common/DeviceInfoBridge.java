@@ -25,11 +25,9 @@ public class DeviceInfoBridge {
 	}
 	
 	public int TimeZone(){
-		int	timeZone ;
 		// getRawOffset ignores daylight saving, and the int division truncates toward zero. For
 		// example, +5:30 (19,800,000 ms) gives 5, and -3:30 gives -3.
-		timeZone = TimeZone.getDefault().getRawOffset()/(60*60*1000);//转换成小时
-		return timeZone;
+		return TimeZone.getDefault().getRawOffset()/(60*60*1000);//转换成小时
 	}
 	
 	public String DeviceId()
@@ -37,9 +35,7 @@ public class DeviceInfoBridge {
 		// Needs UnityPlayer.currentActivity to be set. Returns the ANDROID_ID from
 		// Settings.Secure.
 		ContentResolver cr =  UnityPlayer.currentActivity.getApplication().getContentResolver();
-		String deviceID =
-				android.provider.Settings.Secure.getString( cr,android.provider.Settings.Secure.ANDROID_ID);
-		return deviceID;
+		return android.provider.Settings.Secure.getString( cr,android.provider.Settings.Secure.ANDROID_ID);
 	}
 
 	/**
@@ -48,19 +44,16 @@ public class DeviceInfoBridge {
 	public String DeviceSavedUserName()
 	{
 		ContentResolver cr =  UnityPlayer.currentActivity.getApplication().getContentResolver();
-		String deviceID =
-				android.provider.Settings.Secure.getString( cr,android.provider.Settings.Secure.ANDROID_ID);
-		return deviceID;
+		return android.provider.Settings.Secure.getString( cr,android.provider.Settings.Secure.ANDROID_ID);
 	}
 	
-	// get device category
+	// get device model
 	public String DeviceModel()
 	{
-		String debviceCategory = "";
-		String manufaturer = android.os.Build.MANUFACTURER;
+		String manufacturer = android.os.Build.MANUFACTURER;
 		String model= android.os.Build.MODEL;
-		if(manufaturer == null){
-			manufaturer = "";
+		if(manufacturer == null){
+			manufacturer = "";
 		}
 		if(model == null){
 			model = "";
@@ -69,26 +62,23 @@ public class DeviceInfoBridge {
 		// brand is not repeated. For example, "Acme" + "Acme X1" gives "Acme X1", and "Acme" +
 		// "X1" gives "Acme X1". The match is case-sensitive, and an empty manufacturer always
 		// matches.
-		debviceCategory = model.startsWith(manufaturer)? model : manufaturer + " " + model;
-		return debviceCategory;
+		return model.startsWith(manufacturer)? model : manufacturer + " " + model;
 	}
 
 	// get OSTypeVersion
 	public String OSTypeVersion(){
-		String OSTypeVersion = "";
-		String _ostype = System.getProperty("os.version");
-		String _osversion =android.os.Build.VERSION.RELEASE;
-		if (_ostype == null) _ostype = "";
-		if (_osversion == null) _osversion = "";
-		OSTypeVersion = _ostype + " " + _osversion;
-		return OSTypeVersion;
+		String osType = System.getProperty("os.version");
+		String osVersion =android.os.Build.VERSION.RELEASE;
+		if (osType == null) osType = "";
+		if (osVersion == null) osVersion = "";
+		return osType + " " + osVersion;
 	}
 
 	
 	// get Carrier
 	public String Carrier()
 	{
-		String sCarrier = "";
+		String carrier = "";
 		Application app = UnityPlayer.currentActivity.getApplication();
 		try
 		{
@@ -103,18 +93,18 @@ public class DeviceInfoBridge {
 				TelephonyManager tm = (TelephonyManager) app
 						.getSystemService(Context.TELEPHONY_SERVICE);
 				if (tm != null){
-					sCarrier = tm.getNetworkOperatorName();
-					if(sCarrier == null){
-						sCarrier = "";
+					carrier = tm.getNetworkOperatorName();
+					if(carrier == null){
+						carrier = "";
 					}
 				}
 			}
 		}
 		catch (Exception ex)
 		{
-			sCarrier = "";
+			carrier = "";
 		}
-		return sCarrier;
+		return carrier;
 	}
 
 	/*
@@ -124,17 +114,13 @@ public class DeviceInfoBridge {
 		Activity currentActivity = UnityPlayer.currentActivity;
 
 		String pkg = currentActivity.getPackageName();
-		String gmkt = "market://details?id=";
-		String uri = gmkt + pkg;
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setData(Uri.parse(uri));
+		intent.setData(Uri.parse("market://details?id=" + pkg));
 		// If nothing handles the market: scheme, the same intent is reused with the web store URL.
 		if (intent.resolveActivity(currentActivity.getPackageManager()) != null) {
 			currentActivity.startActivity(intent);
 		} else {
-			String ghttp = "https://play.google.com/store/apps/details?id=";
-			uri = ghttp + pkg;
-			intent.setData(Uri.parse(uri));
+			intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
 			currentActivity.startActivity(intent);
 		}
 	}

@@ -71,11 +71,9 @@ public class DeviceHelper {
 	}
 	
 	public static int currentIntTimeZone() {
-		int	timeZone;
 		// Whole hours from the raw offset, with no daylight saving. For example, +5:30 gives 5,
 		// and -9:30 gives -9.
-		timeZone = TimeZone.getDefault().getRawOffset()/(60*60*1000); //转换成小时
-		return timeZone;
+		return TimeZone.getDefault().getRawOffset()/(60*60*1000); //转换成小时
 	}
 	
 	public static String currentCountry() {
@@ -85,26 +83,24 @@ public class DeviceHelper {
 		}
 		return countryCode;
 	}
-	// get device category
+	// get device model
 	public static String currentDeviceModel(){
-		String debviceCategory = "";
-		String manufaturer = android.os.Build.MANUFACTURER;
+		String manufacturer = android.os.Build.MANUFACTURER;
 		String model= android.os.Build.MODEL;
-		if(manufaturer == null){
-			manufaturer = "";
+		if(manufacturer == null){
+			manufacturer = "";
 		}
 		if(model == null){
 			model = "";
 		}
 		// The model is used alone when it already starts with the manufacturer, case-sensitively;
 		// otherwise the two are joined with a space.
-		debviceCategory = model.startsWith(manufaturer)? model : manufaturer + " " + model;
-		return debviceCategory;
+		return model.startsWith(manufacturer)? model : manufacturer + " " + model;
 	}
 	
 	// get Carrier
 	public static String currentCarrierName() {
-		String sCarrier = "";
+		String carrier = "";
 		try {
 			// get current state; a missing service or wifi info ends up in the catch below
 			ConnectivityManager conMan = (ConnectivityManager) sAppContext
@@ -113,26 +109,26 @@ public class DeviceHelper {
 					.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			// Queries the live wifi state each call; on wifi no carrier name is returned.
 			if (netInfo.isConnected()) {
-				return sCarrier;
+				return carrier;
 			}
 
 			TelephonyManager tm = (TelephonyManager) sAppContext
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			if (tm != null) {
-				sCarrier = tm.getNetworkOperatorName();
-				if (sCarrier == null) {
-					sCarrier = "";
+				carrier = tm.getNetworkOperatorName();
+				if (carrier == null) {
+					carrier = "";
 				}
 			}
 		} catch (Exception e) {
-			sCarrier = "";
+			carrier = "";
 		}
-		return sCarrier;
+		return carrier;
 	}
 	
 	public static boolean checkForVPNConnectivity(){
 		Map<String,String> mapNetwork = new HashMap<>();
-		boolean IS_VPN_CONNECT = false;
+		boolean isVpnConnected = false;
 		try {
 			Enumeration<NetworkInterface> enNetI = NetworkInterface.getNetworkInterfaces();
 			while (enNetI.hasMoreElements()) {
@@ -142,12 +138,12 @@ public class DeviceHelper {
 				// Any interface name containing "ppp" or "tap" counts as a VPN, but only the exact
 				// name "tun0" does, so "tun1" is not matched.
 				if (name.contains("ppp") || name.equals("tun0")) {
-					IS_VPN_CONNECT = true;
+					isVpnConnected = true;
 					mapNetwork.put("isVPN","YES");
 					break;
 				}
 				else if (name.contains("tap")) {
-					IS_VPN_CONNECT = true;
+					isVpnConnected = true;
 					mapNetwork.put("isVPN","YES");
 					break;
 				}
@@ -158,23 +154,23 @@ public class DeviceHelper {
 			// An interface enumeration failure is reported as no VPN.
 			return false;
 		}
-		if(!IS_VPN_CONNECT){
+		if(!isVpnConnected){
 			mapNetwork.put("isVPN","NO");
 		}
-		return IS_VPN_CONNECT;
+		return isVpnConnected;
 	}
 
 	private static boolean checkOverProxyServer(){
 		Map<String,String> mapProxy = new HashMap<>();
 		boolean result = false;
 		Properties props = System.getProperties();
-		String p1 = props.getProperty("http.proxyHost");
-		String p2 = props.getProperty("https.proxyHost");
-		String p3 = props.getProperty("ftp.proxyHost");
-		String p4 = props.getProperty("socksProxyHost");
+		String httpProxy = props.getProperty("http.proxyHost");
+		String httpsProxy = props.getProperty("https.proxyHost");
+		String ftpProxy = props.getProperty("ftp.proxyHost");
+		String socksProxy = props.getProperty("socksProxyHost");
 		// Any of the four proxy properties being present counts as a proxy, whatever its value,
 		// even an empty one.
-		if(p1 != null || p2 != null || p3 != null || p4 != null){
+		if(httpProxy != null || httpsProxy != null || ftpProxy != null || socksProxy != null){
 			result = true;
 			mapProxy.put("isProxy","YES");
 		}
@@ -203,19 +199,19 @@ public class DeviceHelper {
 	}
 
 	public static String systemType(){
-		String _ostype = System.getProperty("os.version");
-		if (_ostype == null) {
-			_ostype = "";
+		String osType = System.getProperty("os.version");
+		if (osType == null) {
+			osType = "";
 		}
-		return _ostype;
+		return osType;
 	}
 	
 	public static String systemVersion(){
-		String _osversion = android.os.Build.VERSION.RELEASE;
-		if (_osversion == null) {
-			_osversion = "";
+		String osVersion = android.os.Build.VERSION.RELEASE;
+		if (osVersion == null) {
+			osVersion = "";
 		}
-		return _osversion;
+		return osVersion;
 	}
 
 	public static boolean isRooted(){
@@ -223,8 +219,7 @@ public class DeviceHelper {
 	}
 	
 	public static String currentTelephonyDeviceId() {
-		String s = "";
-		 return s;
+		return "";
 	}
 	
 	@SuppressLint("NewApi")
@@ -258,8 +253,7 @@ public class DeviceHelper {
 
 	public static String  currentAndroidID(){
 		ContentResolver cr =  sAppContext.getContentResolver();
-		String  android_id = Settings.Secure.getString(cr, Settings.Secure.ANDROID_ID);
-		return android_id;
+		return Settings.Secure.getString(cr, Settings.Secure.ANDROID_ID);
 	}
 
 	public static String currentProduct(){
@@ -276,8 +270,7 @@ public class DeviceHelper {
 	}
 
 	public static String isEmulator(){
-		String result = "unkown";
-		return result;
+		return "unkown";
 	}
 
 	/**
@@ -299,13 +292,12 @@ public class DeviceHelper {
 	 * Exact, case-sensitive match against categorySet; a null category gives false.
 	 */
 	public static boolean isMoneyUser(String category){
-		boolean result = false;
 		for(String ca : categorySet){
 			if(ca.equals(category)){
 				return true;
 			}
 		}
-		return result;
+		return false;
 	}
 
 	public static String currentTimeZone(){
@@ -355,15 +347,15 @@ public class DeviceHelper {
 
 	// CPU ABI
 	public static String currentCpuInfo(){
-		String CupInfo = "";
+		String cpuInfo = "";
 		try{
-			CupInfo = Build.CPU_ABI;
-			if(CupInfo==null){
-				CupInfo = "";
+			cpuInfo = Build.CPU_ABI;
+			if(cpuInfo==null){
+				cpuInfo = "";
 			}
 		}catch (Exception e){
-			CupInfo = "";
+			cpuInfo = "";
 		}
-		return CupInfo;
+		return cpuInfo;
 	}
 }
