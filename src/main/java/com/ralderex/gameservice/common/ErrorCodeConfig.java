@@ -1,5 +1,7 @@
 package com.ralderex.gameservice.common;
 
+import com.ralderex.gameservice.network.ActionException;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,8 +14,8 @@ public class ErrorCodeConfig {
 	public static Map<Integer, String> sourceMap = new HashMap<>();
 
 	static {
-		sourceMap.put(-2, "Connect timeout");
-		sourceMap.put(-3, "Connect failed");
+		sourceMap.put(ActionException.CONNECT_TIMEOUT, "Connect timeout");
+		sourceMap.put(ActionException.CONNECT_FAILED, "Connect failed");
 		sourceMap.put(600, "User action params missing!");
 		sourceMap.put(601, "User not found!");
 		sourceMap.put(602, "User can not sign in!");
@@ -98,7 +100,6 @@ public class ErrorCodeConfig {
 	 * Returns null for any code not in the map, so callers must handle a missing message.
 	 */
 	public static String getErrorMsg(int errorCode) {
-		String error = sourceMap.get(errorCode);
-		return error;
+		return sourceMap.get(errorCode);
 	}
 }
