@@ -24,7 +24,7 @@ public class MobileSDK {
      * Static cache keyed by string and shared by all callers. It is a plain HashMap, so it is not
      * synchronized.
      */
-    private static final Map<String, Constructor> CMAP = new HashMap<>();
+    private static final Map<String, Constructor> CONSTRUCTORS = new HashMap<>();
     private static final Map<String, Object> SERVICES = new HashMap<>();
     private static Retrofit retrofit;
 
@@ -34,7 +34,7 @@ public class MobileSDK {
      */
     public static synchronized <T> T getService(Class<T> type) {
         Object service = SERVICES.get(type.getName());
-        Constructor constructor = CMAP.get(type.getName());
+        Constructor constructor = CONSTRUCTORS.get(type.getName());
         if (service == null && constructor != null) {
             try {
                 service = constructor.newInstance(retrofit);
@@ -48,8 +48,8 @@ public class MobileSDK {
 
     private static void initConstructorMap() {
         try {
-            CMAP.put(TbcService.class.getName(), TbcService.class.getConstructor(Retrofit.class));
-            CMAP.put(UserService.class.getName(), UserService.class.getConstructor(Retrofit.class));
+            CONSTRUCTORS.put(TbcService.class.getName(), TbcService.class.getConstructor(Retrofit.class));
+            CONSTRUCTORS.put(UserService.class.getName(), UserService.class.getConstructor(Retrofit.class));
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
         }
