@@ -46,14 +46,14 @@ public class PlacementDispatcher {
     /**
      * Returns null without queuing anything once the platform has reached its impression cap.
      */
-    public String getPlacementIdsAndEnqueueKey(String advKey, AdsPlatform adsPlatform) {
+    public String getPlacementIdsAndEnqueueKey(String placementKey, AdsPlatform adsPlatform) {
         String placementId=null;
         if (needEnqueueAtPlatform(adsPlatform)){
             // A key not configured for the platform, or a platform with no placements, yields a
             // null id, and the key is then queued under that null id.
             Map<String, String> placementInfoSubTable = platformPlacementInfoTable.get(adsPlatform);
-            placementId=placementInfoSubTable==null?null:placementInfoSubTable.get(advKey);
-            enqueueKey(advKey,adsPlatform,placementId);
+            placementId=placementInfoSubTable==null?null:placementInfoSubTable.get(placementKey);
+            enqueueKey(placementKey,adsPlatform,placementId);
         }
         return placementId;
     }
