@@ -21,7 +21,7 @@ public abstract class AdHolder {
     }
 
     void loadAdContent(ReformedNativeAd nativeAd) {
-        NativeContentAdView adView = (NativeContentAdView) mItemView.findViewById(getAdmobContentViewResId());
+        NativeContentAdView adView = mItemView.findViewById(getAdmobContentViewResId());
         registerViewToAdmob(adView);
         if (getAdWordsResId() != 0) {
             mItemView.findViewById(getAdWordsResId()).setVisibility(View.VISIBLE);

@@ -26,11 +26,11 @@ public class BannerAdHolder extends AdHolder {
 
     BannerAdHolder(Context context, View itemView, boolean showDesc) {
         super(context, itemView);
-        mAdIconIv = (ImageView) itemView.findViewById(R.id.ad_icon_iv);
+        mAdIconIv = itemView.findViewById(R.id.ad_icon_iv);
         mBannerAdView = itemView.findViewById(R.id.view_banner_ad);
-        mAdTitleTv = (TextView) itemView.findViewById(R.id.ad_title_tv);
-        mAdActionTv = (TextView) itemView.findViewById(R.id.ad_action_tv);
-        mAdContentTv = (TextView) itemView.findViewById(R.id.ad_content_tv);
+        mAdTitleTv = itemView.findViewById(R.id.ad_title_tv);
+        mAdActionTv = itemView.findViewById(R.id.ad_action_tv);
+        mAdContentTv = itemView.findViewById(R.id.ad_content_tv);
 
         // With showDesc false the description is hidden, but it is still filled and registered.
         mAdContentTv.setVisibility(showDesc ? View.VISIBLE : View.GONE);

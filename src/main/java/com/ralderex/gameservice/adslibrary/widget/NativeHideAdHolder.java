@@ -22,10 +22,10 @@ public class NativeHideAdHolder extends AdHolder {
 
     NativeHideAdHolder(Context context, View root) {
         super(context, root);
-        mAdIconIv = (ImageView) root.findViewById(R.id.ad_icon_iv);
+        mAdIconIv = root.findViewById(R.id.ad_icon_iv);
         mHideAdView = root.findViewById(R.id.view_hide_ad);
-        mAdTitleTv = (TextView) root.findViewById(R.id.ad_title_tv);
-        mAdContentTv = (TextView) root.findViewById(R.id.ad_content_tv);
+        mAdTitleTv = root.findViewById(R.id.ad_title_tv);
+        mAdContentTv = root.findViewById(R.id.ad_content_tv);
 
     }
 
