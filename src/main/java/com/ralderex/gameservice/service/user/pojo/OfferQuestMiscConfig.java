@@ -18,7 +18,7 @@ public class OfferQuestMiscConfig {
    @SerializedName("oq_portrait_end_amount")
    public int oqEndAmount;
    @SerializedName("offerquest_kiip_sandwich")
-   public List<FOKSandWichBean> mFarerofferkiipList;
+   public List<FOKSandWichBean> offerQuestKiipSandwichList;
 
     /**
      * Sorts by order ascending, so order 1 sorts before order 2.
